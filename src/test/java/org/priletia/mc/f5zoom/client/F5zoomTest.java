@@ -26,6 +26,7 @@ public class F5zoomTest {
         assertTrue(out.toString().startsWith(bar + "changed [7]\n" + bar + "normalized\n" + bar + "changed [5]\n"));
         assertTrue(out.toString().endsWith(bar + "changed [10]\n"));
         assertTrue(Files.readString(file).contains("currentDistance = 10.0"));
+        Files.delete(file);
     }
 
     @Test
