@@ -97,7 +97,7 @@ public class F5zoomClient implements ClientModInitializer {
                         player.method_7353(class_2561.method_43471("text.f5zoom.distance_normalized"), true);
                         break;
                 }
-            }
+            } else camSpeed = 0F;
         });
 
         WorldRenderEvents.END.register(ctx -> {
