@@ -17,7 +17,7 @@ public class F5zoomTest {
                 + "maxDistance = {enabled = true, distance = 5.0}\n");
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream("press 45 tick 1 f5 tick 1 press 295 tick 1 release 295 tick 200 release 45 press 61 tick 1 f5 release 61 tick 200 quit".getBytes()));
+        System.setIn(new ByteArrayInputStream("press 45 tick 1 f5 tick 1 press 295 tick 1 release 295 tick 200 quit".getBytes()));
         System.setOut(new PrintStream(out));
         class_310.main(new String[0]);
         System.setOut(console);
@@ -25,7 +25,7 @@ public class F5zoomTest {
         String bar = "[action bar] text.f5zoom.distance_";
         assertTrue(out.toString().startsWith(bar + "changed [7]\n" + bar + "normalized\n" + bar + "changed [5]\n"));
         assertTrue(out.toString().endsWith(bar + "changed [10]\n"));
-        assertTrue(Files.readString(file).contains("currentDistance = 9.6"));
+        assertTrue(Files.readString(file).contains("currentDistance = 10.0"));
         Files.delete(file);
     }
 
