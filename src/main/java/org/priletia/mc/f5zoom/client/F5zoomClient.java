@@ -111,7 +111,7 @@ public class F5zoomClient implements ClientModInitializer {
             CONFIG.currentDistance = camDistanceOffset;
             AutoConfig.getConfigHolder(ConfigModel.class).save();
         });
-    };
+    }
 
     @Environment(EnvType.CLIENT)
     private enum MessageVariant {
